@@ -92,8 +92,8 @@ public class DocumentExtensionsPanelTest {
 
   @Test
   public void removesAUserExtensionOnlyWhenConfirmed() {
-    PageDriver page = new PageDriver(FileTypesExample.createPreferences());
-    FileTypesPrefs.getInstance(page.prefs).setContentType(".log", "BINARY");
+    PageDriver page = newPage();
+    fileTypes(page).setContentType(".log", "BINARY");
     page.enter();
     JTable table = page.fileTypesTable();
     select(table, ".log");

@@ -140,7 +140,6 @@ final class PageDriver {
       }
     }
     waitUntil(() -> !dialog.isShowing());
-    run(() -> { });
     return messages;
   }
 
@@ -151,7 +150,6 @@ final class PageDriver {
     Window dialog = await(w -> !all(w, JOptionPane.class).isEmpty());
     JOptionPane pane = all(dialog, JOptionPane.class).get(0);
     run(() -> pane.setValue(option));
-    run(() -> { });
     return String.valueOf(pane.getMessage());
   }
 
