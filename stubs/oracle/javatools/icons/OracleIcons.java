@@ -14,8 +14,6 @@ public final class OracleIcons {
   }
 
   public static Icon getIcon(String name) {
-    ImageIcon icon = new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
-    icon.setDescription(name);
-    return icon;
+    return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
   }
 }

@@ -35,13 +35,8 @@ public class GenericTable extends JTable {
 
   public void setSorted(boolean sorted) {
     _sorted = sorted;
-    if (!sorted) {
-      _sorter = null;
-      setRowSorter(null);
-      return;
-    }
-    _sorter = new TableRowSorter<TableModel>(getModel());
-    if (getModel() instanceof GenericBaseTableModel) {
+    _sorter = sorted ? new TableRowSorter<TableModel>(getModel()) : null;
+    if (sorted && getModel() instanceof GenericBaseTableModel) {
       GenericBaseTableModel model = (GenericBaseTableModel)getModel();
       for (int i = 0; i < model.getColumnCount(); i++) {
         if (model.getColumnSortComparator(i) != null) {
