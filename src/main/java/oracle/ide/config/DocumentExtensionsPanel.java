@@ -779,10 +779,10 @@ public class DocumentExtensionsPanel
     }
     if (IS_WINDOWS) {
       FileAssociations.setAssociations(_associationMap);
-      _associationMap.clear();
       _sessionExtensions.clear();
       _appliedAssociationMap.clear();
       _appliedAssociationMap.putAll(_associationMap);
+      _associationMap.clear();
     }
   }
 
