@@ -351,8 +351,8 @@ public class DocumentExtensionsPanel
     _defaultEditorsDetailPanel.setBorder(_defaultEditorsDetailBorder);
 
     renderer = new DefaultEditorComboBoxRenderer(_defaultEditorCombo);
-    // Flag 1 is RendererFlags.HIDE_ICONS, so the editor combo shows labels only.
-    renderer.setRendererFlags(1);
+    // The editor combo shows labels only.
+    renderer.setRendererFlags(RendererFlags.HIDE_ICONS);
     _defaultEditorCombo.setRenderer(renderer);
 
     attachListeners();
@@ -1813,7 +1813,7 @@ public class DocumentExtensionsPanel
 
       DefaultEditorTableCellRenderer renderer =
         new DefaultEditorTableCellRenderer();
-      renderer.setRendererFlags(1);
+      renderer.setRendererFlags(RendererFlags.HIDE_ICONS);
       getColumnModel().getColumn(1)
         .setCellRenderer(new CustomGenericTableCellRenderer(renderer));
     }
