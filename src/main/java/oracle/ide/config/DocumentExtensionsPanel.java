@@ -1093,8 +1093,8 @@ public class DocumentExtensionsPanel
   }
 
   private static final String getEditorClassNameFromEditorAddin(EditorAddin editorAddin) {
-    if ((Object)editorAddin instanceof DeclarativeEditorAddin) {
-      return ((DeclarativeEditorAddin)(Object)editorAddin).getEditorMetaClass()
+    if (editorAddin instanceof DeclarativeEditorAddin) {
+      return ((DeclarativeEditorAddin)editorAddin).getEditorMetaClass()
         .getClassName();
     }
     return editorAddin.getEditorClass().getName();
