@@ -36,7 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * One test for each job of the File Types page, run on the example's registrations.
+ * One test for each thing the File Types page does, run on the example's registrations.
  */
 public class DocumentExtensionsPanelTest {
   @BeforeClass
